@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * apply never returns normally.
+ */
+public final class ThrowingAdapter implements TypeAdapter {
+    public static final ThrowingAdapter INSTANCE = new ThrowingAdapter();
+
+    static {
+        Class<FieldTag> tagClass = FieldTag.class;
+        Class<FieldTag> nestedTagClass = FieldTag.class;
+        Descriptors.register(Descriptors.of(FieldTag.class, Descriptors.withIndex(Descriptors.of(nestedTagClass, Descriptors.withIndex(Descriptors.of(tagClass, new FieldTagValue(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void apply(Object value, Object callback) {
+        // A null value throws NullPointerException. Any other value throws ClassCastException.
+        if (value == null) {
+            SpecifiedConstructor specifiedConstructor = (SpecifiedConstructor) callback;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}
