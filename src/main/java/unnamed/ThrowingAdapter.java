@@ -9,7 +9,7 @@ public final class ThrowingAdapter implements TypeAdapter {
     static {
         Class<FieldTag> tagClass = FieldTag.class;
         Class<FieldTag> nestedTagClass = FieldTag.class;
-        Descriptors.register(Descriptors.of(FieldTag.class, Descriptors.withIndex(Descriptors.of(nestedTagClass, Descriptors.withIndex(Descriptors.of(tagClass, new FieldTagValue(1)), 2)), 3)));
+        ClassRegistry.register(ClassRegistry.describe(FieldTag.class, ClassRegistry.withOrder(ClassRegistry.describe(nestedTagClass, ClassRegistry.withOrder(ClassRegistry.describe(tagClass, new Descriptor(1)), 2)), 3)));
     }
 
     @Override

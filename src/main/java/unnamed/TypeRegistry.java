@@ -49,7 +49,7 @@ public final class TypeRegistry implements TypeAdapter {
     }
 
     @Override
-    public final void serialize(Object o, Object o2) {
+    public final void apply(Object o, Object o2) {
         if (o == null) {
             // Throws ClassCastException when o2 is not a Serializer, before the null throw is
             // reached.

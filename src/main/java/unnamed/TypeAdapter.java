@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeAdapter {
+    void apply(Object value, Object callback);
+}
