@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.AbstractList;
+
+/**
+ * The shared empty, unmodifiable list.
+ */
+public final class EmptyCollection extends AbstractList<Object> {
+    public static final EmptyCollection INSTANCE = new EmptyCollection();
+
+    private EmptyCollection() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index);
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

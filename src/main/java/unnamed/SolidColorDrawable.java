@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+/**
+ * The background colour, filling the shape inside the insets.
+ */
+public final class SolidColorDrawable extends ShapeLayerDrawable {
+    public int color;
+    public ShapeInsets insets;
+
+    public SolidColorDrawable(Context context, ShapeAppearanceModel shapeAppearance, ShapeInsets insets) {
+        super(context, shapeAppearance);
+        this.insets = insets;
+        paint.setColor(color);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        canvas.drawPath(shapePath(insets, 0.0f), paint);
+    }
+}
