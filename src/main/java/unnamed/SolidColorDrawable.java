@@ -13,6 +13,7 @@ public final class SolidColorDrawable extends ShapeLayerDrawable {
     public SolidColorDrawable(Context context, ShapeAppearanceModel shapeAppearance, ShapeInsets insets) {
         super(context, shapeAppearance);
         this.insets = insets;
+        // A new Paint is opaque black; the fill starts as color, transparent until setSolidColor.
         paint.setColor(color);
     }
 
