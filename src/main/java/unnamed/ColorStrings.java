@@ -17,12 +17,6 @@ public abstract class ColorStrings {
         int green = Color.green(color);
         int blue = Color.blue(color);
         double alpha = Color.alpha(color) / 255.0;
-        Object[] args = new Object[4];
-        args[0] = red;
-        args[1] = green;
-        args[2] = blue;
-        args[3] = alpha;
-        String defaultString = StringConstants.DEFAULT_STRING;
-        return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", args);
+        return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", red, green, blue, alpha);
     }
 }

@@ -10,14 +10,10 @@ public final class IntPair {
     public static final String FIELD_END_INDEX;
 
     static {
-        Builder builder = new Builder(12);
-        DEFAULT = new IntPair(builder);
-        String defaultString = StringConstants.DEFAULT_STRING;
-        // Base-36 strings of 1 and 2 are "1" and "2". The other results are discarded.
-        Integer.toString(0, 36);
+        DEFAULT = new IntPair(new Builder(12));
+        // Base-36 strings of 1 and 2 are "1" and "2".
         FIELD_START_INDEX = Integer.toString(1, 36);
         FIELD_END_INDEX = Integer.toString(2, 36);
-        Integer.toString(3, 36);
     }
 
     public IntPair(Builder builder) {

@@ -195,11 +195,9 @@ public abstract class MaterialShapeUtils {
      */
     public static ShapeBackgroundDrawable getOrCreateRootDrawable(View view) {
         if (view.getBackground() instanceof ShapeBackgroundDrawable) {
-            Drawable background = view.getBackground();
-            return (ShapeBackgroundDrawable) background;
+            return (ShapeBackgroundDrawable) view.getBackground();
         }
-        EmptyCollection noShadows;
-        ShapeBackgroundDrawable shapeBackgroundDrawable = new ShapeBackgroundDrawable(Objects.requireNonNull(view.getContext()), view.getBackground(), noShadows = EmptyCollection.INSTANCE, null, null, null, null, noShadows, null, null, null);
+        ShapeBackgroundDrawable shapeBackgroundDrawable = new ShapeBackgroundDrawable(Objects.requireNonNull(view.getContext()), view.getBackground(), EmptyCollection.INSTANCE, null, null, null, null, EmptyCollection.INSTANCE, null, null, null);
         view.setBackground(shapeBackgroundDrawable);
         return shapeBackgroundDrawable;
     }
@@ -306,19 +304,6 @@ public abstract class MaterialShapeUtils {
         ShapeAppearanceModel spec = rootDrawable.shapeAppearance;
         if (spec == null) {
             spec = new ShapeAppearanceModel();
-            spec.spec0 = null;
-            spec.spec1 = null;
-            spec.spec2 = null;
-            spec.spec4 = null;
-            spec.spec3 = null;
-            spec.spec5 = null;
-            spec.spec6 = null;
-            spec.spec7 = null;
-            spec.spec8 = null;
-            spec.spec12 = null;
-            spec.spec11 = null;
-            spec.spec10 = null;
-            spec.spec9 = null;
         }
         rootDrawable.shapeAppearance = spec;
         switch (edge.ordinal()) {

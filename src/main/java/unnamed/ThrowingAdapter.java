@@ -7,9 +7,7 @@ public final class ThrowingAdapter implements TypeAdapter {
     public static final ThrowingAdapter INSTANCE = new ThrowingAdapter();
 
     static {
-        Class<FieldTag> tagClass = FieldTag.class;
-        Class<FieldTag> nestedTagClass = FieldTag.class;
-        ClassRegistry.register(ClassRegistry.describe(FieldTag.class, ClassRegistry.withOrder(ClassRegistry.describe(nestedTagClass, ClassRegistry.withOrder(ClassRegistry.describe(tagClass, new Descriptor(1)), 2)), 3)));
+        ClassRegistry.register(ClassRegistry.describe(FieldTag.class, ClassRegistry.withOrder(ClassRegistry.describe(FieldTag.class, ClassRegistry.withOrder(ClassRegistry.describe(FieldTag.class, new Descriptor(1)), 2)), 3)));
     }
 
     @Override

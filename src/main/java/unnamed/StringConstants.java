@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class StringConstants {
-    public static final String DEFAULT_STRING = "";
-}
