@@ -54,10 +54,10 @@ public abstract class MaterialShapeUtils {
         }
         // Insets are converted to px and shrink the drawable bounds from each side. With no
         // insets, the drawable bounds are used as they are.
-        bounds.left = ((float) shapeBackgroundDrawable.getBounds().left) + (insetRect != null ? CanvasKt.toPx(insetRect.left) : 0.0f);
-        bounds.top = ((float) shapeBackgroundDrawable.getBounds().top) + (insetRect != null ? CanvasKt.toPx(insetRect.top) : 0.0f);
-        bounds.right = ((float) shapeBackgroundDrawable.getBounds().right) - (insetRect != null ? CanvasKt.toPx(insetRect.right) : 0.0f);
-        bounds.bottom = ((float) shapeBackgroundDrawable.getBounds().bottom) - (insetRect != null ? CanvasKt.toPx(insetRect.bottom) : 0.0f);
+        bounds.left = shapeBackgroundDrawable.getBounds().left + (insetRect != null ? CanvasKt.toPx(insetRect.left) : 0.0f);
+        bounds.top = shapeBackgroundDrawable.getBounds().top + (insetRect != null ? CanvasKt.toPx(insetRect.top) : 0.0f);
+        bounds.right = shapeBackgroundDrawable.getBounds().right - (insetRect != null ? CanvasKt.toPx(insetRect.right) : 0.0f);
+        bounds.bottom = shapeBackgroundDrawable.getBounds().bottom - (insetRect != null ? CanvasKt.toPx(insetRect.bottom) : 0.0f);
         ShapeAppearanceModel shapeAppearanceModel = shapeBackgroundDrawable.shapeAppearance;
         if (shapeAppearanceModel != null && shapeAppearanceModel.hasRoundedCorners()) {
             ShapeAppearanceModel currentAppearance = shapeBackgroundDrawable.shapeAppearance;
@@ -88,13 +88,13 @@ public abstract class MaterialShapeUtils {
             path.addRoundRect(bounds, radii, Path.Direction.CW);
             // View.getDrawingRect includes the scroll offset, so the path is shifted to match the
             // drawing rect.
-            path.offset((float) rect.left, (float) rect.top);
+            path.offset(rect.left, rect.top);
             int sdkInt = Build.VERSION.SDK_INT;
             // This branch needs a drawn action and a non-zero size. Otherwise it falls through to
             // clipPath below, even on API 28 and lower.
             if (sdkInt <= 28 && view.getWidth() > 0 && view.getHeight() > 0 && action != null) {
                 // Draw into a layer and mask it with the path instead of clipping
-                int saveLayer = canvas.saveLayer(0.0f, 0.0f, (float) view.getWidth(), (float) view.getHeight(), null);
+                int saveLayer = canvas.saveLayer(0.0f, 0.0f, view.getWidth(), view.getHeight(), null);
                 canvas.clipRect(0, 0, view.getWidth(), view.getHeight());
                 action.invoke();
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG, so the mask edge is smoothed.
@@ -113,7 +113,7 @@ public abstract class MaterialShapeUtils {
                     // with DST_IN. The layer is cleared first, then only the path is filled.
                     Paint maskPaint = new Paint();
                     maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-                    int maskLayer = canvas.saveLayer(0.0f, 0.0f, (float) view.getWidth(), (float) view.getHeight(), maskPaint);
+                    int maskLayer = canvas.saveLayer(0.0f, 0.0f, view.getWidth(), view.getHeight(), maskPaint);
                     canvas.drawColor(0, PorterDuff.Mode.CLEAR);
                     paint.setXfermode(null);
                     // This is opaque black, 0xFF000000. Only its alpha matters to DST_IN.
@@ -259,7 +259,7 @@ public abstract class MaterialShapeUtils {
             rect.set(0, 0, hostView.getWidth(), hostView.getHeight());
             return;
         }
-        rect.set((int) CanvasKt.toPx(insetRect.left), (int) CanvasKt.toPx(insetRect.top), (int) (((float) hostView.getWidth()) - CanvasKt.toPx(insetRect.right)), (int) (((float) hostView.getHeight()) - CanvasKt.toPx(insetRect.bottom)));
+        rect.set((int) CanvasKt.toPx(insetRect.left), (int) CanvasKt.toPx(insetRect.top), (int) (hostView.getWidth() - CanvasKt.toPx(insetRect.right)), (int) (hostView.getHeight() - CanvasKt.toPx(insetRect.bottom)));
     }
 
     public static final void setSolidColor(View view, Integer num) {
@@ -433,18 +433,18 @@ public abstract class MaterialShapeUtils {
             shapeInsets = new ShapeInsets(7);
         }
         rootDrawable.insets = shapeInsets;
-        Float[] dimensions = (Float[]) shapeInsets.dimensions;
+        Float[] dimensions = shapeInsets.dimensions;
         dimensions[edge.ordinal()] = f != null && !Float.isNaN(f.floatValue()) ? f : null;
         AppearanceDrawable shapeDrawable = MaterialShapeUtils.getOrCreateShapeDrawable(view);
         int index = edge.index();
         float px = f != null ? CanvasKt.toPx(f) : Float.NaN;
         AppearanceState state = shapeDrawable.state;
-        Float current = state != null ? ((float[]) state.values)[index] : null;
+        Float current = state != null ? state.values[index] : null;
         // State, flags and redraw are touched only when the new px value differs from the stored
         // one.
         if (current == null || !PercentKt.approxEquals(current.floatValue(), px)) {
             if (state != null) {
-                float[] values = (float[]) state.values;
+                float[] values = state.values;
                 if (!PercentKt.approxEquals(values[index], px)) {
                     values[index] = px;
                     // A NaN value clears the entry's flag, any other value sets it
@@ -492,7 +492,7 @@ public abstract class MaterialShapeUtils {
             updatedInsets = new ShapeInsets(7);
         }
         rootDrawable.insets = updatedInsets;
-        ((Float[]) updatedInsets.dimensions)[edge.ordinal()] = f != null && !Float.isNaN(f.floatValue()) ? f : null;
+        updatedInsets.dimensions[edge.ordinal()] = f != null && !Float.isNaN(f.floatValue()) ? f : null;
         // Only API 29 shadow layers carry insets. ShadowLayer28 is built without them.
         if (Build.VERSION.SDK_INT >= 29) {
             Iterable shadows = rootDrawable.shadows29;
