@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -97,15 +98,15 @@ public abstract class MaterialShapeUtils {
                 int saveLayer = canvas.saveLayer(0.0f, 0.0f, view.getWidth(), view.getHeight(), null);
                 canvas.clipRect(0, 0, view.getWidth(), view.getHeight());
                 action.invoke();
-                // Flag 1 is Paint.ANTI_ALIAS_FLAG, so the mask edge is smoothed.
-                Paint paint = new Paint(1);
+                // Anti-aliasing smooths the mask edge.
+                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setStyle(Paint.Style.FILL);
                 // With DST_IN, the layer keeps only pixels where the source has alpha. The
                 // inverse-filled path paints transparent everywhere outside the shape and leaves
                 // the inside untouched.
                 if (sdkInt >= 28) {
                     paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-                    paint.setColor(0);
+                    paint.setColor(Color.TRANSPARENT);
                     path.setFillType(Path.FillType.INVERSE_WINDING);
                     canvas.drawPath(path, paint);
                 } else {
@@ -114,10 +115,10 @@ public abstract class MaterialShapeUtils {
                     Paint maskPaint = new Paint();
                     maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
                     int maskLayer = canvas.saveLayer(0.0f, 0.0f, view.getWidth(), view.getHeight(), maskPaint);
-                    canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+                    canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                     paint.setXfermode(null);
-                    // This is opaque black, 0xFF000000. Only its alpha matters to DST_IN.
-                    paint.setColor(-16777216);
+                    // Only the alpha of this opaque black matters to DST_IN.
+                    paint.setColor(Color.BLACK);
                     canvas.drawPath(path, paint);
                     canvas.restoreToCount(maskLayer);
                 }
@@ -529,7 +530,7 @@ public abstract class MaterialShapeUtils {
             float dy = shadowSpec.dy;
             Integer color = shadowSpec.color;
             // A missing color means opaque black. Missing blur and spread mean 0.
-            int colorValue = color != null ? color.intValue() : -16777216;
+            int colorValue = color != null ? color.intValue() : Color.BLACK;
             Float blurRadius = shadowSpec.blurRadius;
             float blurValue = blurRadius != null ? blurRadius.floatValue() : 0.0f;
             Float spread = shadowSpec.spread;
