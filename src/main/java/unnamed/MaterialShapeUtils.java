@@ -309,43 +309,43 @@ public abstract class MaterialShapeUtils {
         rootDrawable.shapeAppearance = spec;
         switch (edge.ordinal()) {
             case 0:
-                spec.spec0 = shapeChangeAction;
+                spec.allCorners = shapeChangeAction;
                 break;
             case 1:
-                spec.spec1 = shapeChangeAction;
+                spec.topLeft = shapeChangeAction;
                 break;
             case 2:
-                spec.spec2 = shapeChangeAction;
+                spec.topRight = shapeChangeAction;
                 break;
             case 3:
-                spec.spec3 = shapeChangeAction;
+                spec.bottomRight = shapeChangeAction;
                 break;
             case 4:
-                spec.spec4 = shapeChangeAction;
+                spec.bottomLeft = shapeChangeAction;
                 break;
             case 5:
-                spec.spec5 = shapeChangeAction;
+                spec.topStart = shapeChangeAction;
                 break;
             case 6:
-                spec.spec6 = shapeChangeAction;
+                spec.topEnd = shapeChangeAction;
                 break;
             case 7:
-                spec.spec7 = shapeChangeAction;
+                spec.bottomStart = shapeChangeAction;
                 break;
             case 8:
-                spec.spec8 = shapeChangeAction;
+                spec.bottomEnd = shapeChangeAction;
                 break;
             case 9:
-                spec.spec9 = shapeChangeAction;
+                spec.startStart = shapeChangeAction;
                 break;
             case 10:
-                spec.spec10 = shapeChangeAction;
+                spec.startEnd = shapeChangeAction;
                 break;
             case 11:
-                spec.spec11 = shapeChangeAction;
+                spec.endStart = shapeChangeAction;
                 break;
             case 12:
-                spec.spec12 = shapeChangeAction;
+                spec.endEnd = shapeChangeAction;
                 break;
             // Only ordinals 0 to 12 have a slot.
             default:

@@ -5,25 +5,25 @@ import android.graphics.PointF;
 import android.view.View;
 
 /**
- * The corner radii of a shape, one slot a ShapeEdge (specN holds ordinal N); null where unset.
+ * The corner radii of a shape, one field a ShapeEdge in its order; null where unset.
  */
 public final class ShapeAppearanceModel {
-    public ShapeChangeAction spec0;
-    public ShapeChangeAction spec1;
-    public ShapeChangeAction spec2;
-    public ShapeChangeAction spec3;
-    public ShapeChangeAction spec4;
-    public ShapeChangeAction spec5;
-    public ShapeChangeAction spec6;
-    public ShapeChangeAction spec7;
-    public ShapeChangeAction spec8;
-    public ShapeChangeAction spec9;
-    public ShapeChangeAction spec10;
-    public ShapeChangeAction spec11;
-    public ShapeChangeAction spec12;
+    public ShapeChangeAction allCorners;
+    public ShapeChangeAction topLeft;
+    public ShapeChangeAction topRight;
+    public ShapeChangeAction bottomRight;
+    public ShapeChangeAction bottomLeft;
+    public ShapeChangeAction topStart;
+    public ShapeChangeAction topEnd;
+    public ShapeChangeAction bottomStart;
+    public ShapeChangeAction bottomEnd;
+    public ShapeChangeAction startStart;
+    public ShapeChangeAction startEnd;
+    public ShapeChangeAction endStart;
+    public ShapeChangeAction endEnd;
 
     private ShapeChangeAction[] specs() {
-        return new ShapeChangeAction[]{spec0, spec1, spec2, spec3, spec4, spec5, spec6, spec7, spec8, spec9, spec10, spec11, spec12};
+        return new ShapeChangeAction[]{allCorners, topLeft, topRight, bottomRight, bottomLeft, topStart, topEnd, bottomStart, bottomEnd, startStart, startEnd, endStart, endEnd};
     }
 
     public boolean hasRoundedCorners() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The corner-radius slots of a ShapeAppearanceModel, spec0 to spec12 by ordinal. The logical
+ * The corner-radius slots of a ShapeAppearanceModel, in the order of its fields. The logical
  * corners name the block side (TOP/START = top, BOTTOM/END = bottom) and then the inline side,
  * which follows the layout direction.
  */

@@ -93,10 +93,10 @@ public class MaterialShapeUtilsTest {
     public void cornerPrecedenceIsLogicalThenPhysicalThenAll() {
         ShapeAppearanceModel shape = new ShapeAppearanceModel();
         assertFalse(shape.hasRoundedCorners());
-        shape.spec0 = new ShapeChangeAction(10, true);
-        shape.spec1 = new ShapeChangeAction(4, false);
-        shape.spec3 = new ShapeChangeAction(2, false);
-        shape.spec9 = new ShapeChangeAction(6, false);
+        shape.allCorners = new ShapeChangeAction(10, true);
+        shape.topLeft = new ShapeChangeAction(4, false);
+        shape.bottomRight = new ShapeChangeAction(2, false);
+        shape.startStart = new ShapeChangeAction(6, false);
 
         CornerRadii ltr = shape.resolveCorners(LTR, context, 200, 100);
         assertEquals(6, ltr.topLeft.x, 0);
