@@ -232,12 +232,12 @@ public abstract class MaterialShapeUtils {
      * A null argument counts as 0, and negative results clamp to 0. For example, (10, 4) gives 6,
      * (3, 5) gives 0 and (null, 2) gives 0. A NaN difference is returned as NaN.
      */
-    public static float subtractClamped(Float f, Float f2) {
-        float floatValue = (f != null ? f.floatValue() : 0.0f) - (f2 != null ? f2.floatValue() : 0.0f);
-        if (floatValue < 0.0f) {
+    public static float subtractClamped(Float value, Float amount) {
+        float difference = (value != null ? value.floatValue() : 0.0f) - (amount != null ? amount.floatValue() : 0.0f);
+        if (difference < 0.0f) {
             return 0.0f;
         }
-        return floatValue;
+        return difference;
     }
 
     /**
@@ -263,12 +263,12 @@ public abstract class MaterialShapeUtils {
         rect.set((int) CanvasKt.toPx(insetRect.left), (int) CanvasKt.toPx(insetRect.top), (int) (hostView.getWidth() - CanvasKt.toPx(insetRect.right)), (int) (hostView.getHeight() - CanvasKt.toPx(insetRect.bottom)));
     }
 
-    public static final void setSolidColor(View view, Integer num) {
+    public static final void setSolidColor(View view, Integer color) {
         // A null or 0 color on a view without a shape background does nothing, so no root is
         // created just to clear a color. Null is stored as 0.
-        if ((num != null && num.intValue() != 0) || (view.getBackground() instanceof ShapeBackgroundDrawable)) {
+        if ((color != null && color.intValue() != 0) || (view.getBackground() instanceof ShapeBackgroundDrawable)) {
             SolidColorDrawable solidColorDrawable = MaterialShapeUtils.getOrCreateSolidColorDrawable(view);
-            int intValue = num != null ? num.intValue() : 0;
+            int intValue = color != null ? color.intValue() : 0;
             // Redraws only when the color actually changes.
             if (solidColorDrawable.color != intValue) {
                 solidColorDrawable.color = intValue;
@@ -425,7 +425,7 @@ public abstract class MaterialShapeUtils {
      * A null or NaN dimension clears the slot. The inset array is indexed by ordinal, while the
      * appearance state is indexed by edge.index() and holds px, with NaN for null.
      */
-    public static final void setDimension(View view, CornerPosition edge, Float f) {
+    public static final void setDimension(View view, CornerPosition edge, Float dimension) {
         ShapeBackgroundDrawable rootDrawable = MaterialShapeUtils.getOrCreateRootDrawable(view);
         AppearanceDrawable appearanceDrawable = rootDrawable.appearanceDrawable;
         StrokeDrawable strokeDrawable = rootDrawable.strokeDrawable;
@@ -435,10 +435,10 @@ public abstract class MaterialShapeUtils {
         }
         rootDrawable.insets = shapeInsets;
         Float[] dimensions = shapeInsets.dimensions;
-        dimensions[edge.ordinal()] = f != null && !Float.isNaN(f.floatValue()) ? f : null;
+        dimensions[edge.ordinal()] = dimension != null && !Float.isNaN(dimension.floatValue()) ? dimension : null;
         AppearanceDrawable shapeDrawable = MaterialShapeUtils.getOrCreateShapeDrawable(view);
         int index = edge.index();
-        float px = f != null ? CanvasKt.toPx(f) : Float.NaN;
+        float px = dimension != null ? CanvasKt.toPx(dimension) : Float.NaN;
         AppearanceState state = shapeDrawable.state;
         Float current = state != null ? state.values[index] : null;
         // State, flags and redraw are touched only when the new px value differs from the stored
@@ -493,7 +493,7 @@ public abstract class MaterialShapeUtils {
             updatedInsets = new ShapeInsets(7);
         }
         rootDrawable.insets = updatedInsets;
-        updatedInsets.dimensions[edge.ordinal()] = f != null && !Float.isNaN(f.floatValue()) ? f : null;
+        updatedInsets.dimensions[edge.ordinal()] = dimension != null && !Float.isNaN(dimension.floatValue()) ? dimension : null;
         // Only API 29 shadow layers carry insets. ShadowLayer28 is built without them.
         if (Build.VERSION.SDK_INT >= 29) {
             Iterable shadows = rootDrawable.shadows29;
@@ -536,9 +536,9 @@ public abstract class MaterialShapeUtils {
             Float spread = shadowSpec.spread;
             float spreadValue = spread != null ? spread.floatValue() : 0.0f;
             Boolean usePlatformShadow = shadowSpec.usePlatformShadow;
-            boolean booleanValue = usePlatformShadow != null ? usePlatformShadow.booleanValue() : false;
-            if (!booleanValue || Build.VERSION.SDK_INT < 29) {
-                if (!booleanValue && Build.VERSION.SDK_INT >= 28) {
+            boolean platformShadow = usePlatformShadow != null ? usePlatformShadow.booleanValue() : false;
+            if (!platformShadow || Build.VERSION.SDK_INT < 29) {
+                if (!platformShadow && Build.VERSION.SDK_INT >= 28) {
                     layers28.add(new ShadowLayer28(view.getContext(), colorValue, dx, dy, blurValue, spreadValue, shapeAppearanceModel));
                 }
             } else {

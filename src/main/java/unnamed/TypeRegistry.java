@@ -49,11 +49,11 @@ public final class TypeRegistry implements TypeAdapter {
     }
 
     @Override
-    public final void apply(Object o, Object o2) {
-        if (o == null) {
-            // Throws ClassCastException when o2 is not a Serializer, before the null throw is
+    public final void apply(Object value, Object callback) {
+        if (value == null) {
+            // Throws ClassCastException when callback is not a Serializer, before the null throw is
             // reached.
-            Serializer serializer = (Serializer) o2;
+            Serializer serializer = (Serializer) callback;
             // Throwing null raises a NullPointerException.
             throw null;
         } else {
